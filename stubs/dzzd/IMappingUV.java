@@ -1,0 +1,5 @@
+// dzzd stand-in: a UV mapping.
+package dzzd;
+public interface IMappingUV
+{
+}

@@ -1,0 +1,7 @@
+// dzzd stand-in: a named object of the scene.
+package dzzd;
+public interface ISceneObject
+{
+ String getName();
+ int getId();
+}
