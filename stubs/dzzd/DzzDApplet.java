@@ -30,11 +30,10 @@ public abstract class DzzDApplet extends Applet implements IScene3DRender,IDirec
  public void stop(){thread=null;}
  public void run()
  {
-  boolean setUp=false;
   for(Thread t=thread;t==thread;repaint())
   {
    callBack.render3DStart(this);
-   synchronized(this){int n=monitored;if(n>0||!setUp){setUp=n==0;callBack.render3DObjectMonitor(this);}}
+   callBack.render3DObjectMonitor(this);
    callBack.render3DWorldSpace(this);callBack.render3DCameraSpace(this);callBack.render3DPixelsUpdate(this);callBack.render3DPixelsUpdated(this);callBack.render3DEnd(this);
    try{Thread.sleep(20);}catch(InterruptedException e){return;}
   }

@@ -98,7 +98,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
          
      // Setup below waits until no object is still monitored, so the skybox and camera lookups only
      // run once the 3DS scenes have loaded.
-     if(scene3DRender.getScene3D().getNbMonitoredObject()>0)return;
+     if(loaded||scene3DRender.getScene3D().getNbMonitoredObject()>0)return;
       System.out.println("Nb Mesh="+scene3DRender.getScene3D().getNbMesh3D());
       
       for (int i=0; i<scene3DRender.getScene3D().getNbMesh3D(); i++)

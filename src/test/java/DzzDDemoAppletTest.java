@@ -43,6 +43,9 @@ public class DzzDDemoAppletTest
   start(true);
   assertTrue(a.loaded);
   assertPoint(0,200,0,a.getCamera3DById(0).getPosition());
+  a.camPosition.set(1,2,3);
+  a.render3DObjectMonitor(a);
+  assertPoint(1,2,3,a.camPosition);
  }
  @Test public void fliesForwardAndSpinsTheLight() throws Exception
  {
