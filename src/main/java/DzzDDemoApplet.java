@@ -156,8 +156,8 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
        // Turn rate is proportional to the mouse's offset from screen centre and adds up every
        // frame, e.g. width 640 with the mouse at x=0 gives (320-0)*4000/20000000 = 0.064 rad per
        // frame.
-       camRotation.setY(yaw+(((((double)scene3DRender.getRender3D().getWidth()*0.5)-mouseX)*4000.0)/20000000.0)); 
-       camRotation.setX(pitch+(((((double)scene3DRender.getRender3D().getHeight()*0.5)-mouseY)*3000.0)/20000000.0)); 
+       camRotation.setY(yaw+((((scene3DRender.getRender3D().getWidth()*0.5)-mouseX)*4000.0)/20000000.0)); 
+       camRotation.setX(pitch+((((scene3DRender.getRender3D().getHeight()*0.5)-mouseY)*3000.0)/20000000.0)); 
      
        double moveX=0,moveY=0,moveZ=0;
        // If both keys are held, DOWN replaces UP; strafing then adds to this at half speed.
