@@ -22,7 +22,7 @@ public abstract class DzzDApplet extends Applet implements IScene3DRender,IDirec
  public void init()
  {
   addKeyListener(new KeyAdapter(){public void keyPressed(KeyEvent e){keys[e.getKeyCode()]=true;}public void keyReleased(KeyEvent e){keys[e.getKeyCode()]=false;}});
-  MouseAdapter mouse=new MouseAdapter(){public void mouseMoved(MouseEvent e){mouseX=e.getX();mouseY=e.getY();}public void mouseDragged(MouseEvent e){mouseMoved(e);}public void mousePressed(MouseEvent e){mouseB3|=e.getButton()==3;}public void mouseReleased(MouseEvent e){mouseB3&=e.getButton()!=3;}};
+  MouseAdapter mouse=new MouseAdapter(){public void mouseMoved(MouseEvent e){mouseX=e.getX();mouseY=e.getY();}public void mouseDragged(MouseEvent e){mouseMoved(e);}public void mousePressed(MouseEvent e){mouseB3|=e.getButton()==MouseEvent.BUTTON3;}public void mouseReleased(MouseEvent e){mouseB3&=e.getButton()!=MouseEvent.BUTTON3;}};
   addMouseListener(mouse);addMouseMotionListener(mouse);
   init3DzzD();
  }

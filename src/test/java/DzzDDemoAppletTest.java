@@ -13,7 +13,7 @@ public class DzzDDemoAppletTest
   if(!load)return;
   for(long end=System.nanoTime()+(long)5e9;a.getNbMonitoredObject()>0;Thread.sleep(5))assertTrue(System.nanoTime()<end);
   a.render3DObjectMonitor(a);
-  mouse(MOUSE_MOVED,320,240,0);
+  mouse(MOUSE_MOVED,320,240,NOBUTTON);
  }
  void key(boolean down,int... codes){KeyListener l=a.getKeyListeners()[0];for(int c:codes){KeyEvent e=new KeyEvent(a,0,0,0,c,CHAR_UNDEFINED);if(down)l.keyPressed(e);else l.keyReleased(e);}}
  void mouse(int id,int x,int y,int button){a.dispatchEvent(new MouseEvent(a,id,0,0,x,y,0,false,button));}
@@ -81,7 +81,7 @@ public class DzzDDemoAppletTest
  @Test public void mouseTurnsTheCamera() throws Exception
  {
   start(true);
-  mouse(MOUSE_MOVED,100,50,0);
+  mouse(MOUSE_MOVED,100,50,NOBUTTON);
   a.render3DWorldSpace(a);
   assertPoint(190*3000/2e7,220*4000/2e7,0,a.camRotation);
  }
